@@ -56,10 +56,10 @@ public class MiraculousCraftingModTest {
 
 	@Test
 	public void toolsLastAsTheirTierSaysAndAreRepairedWithTheIngotAlone() {
-		assertEquals(9999, Miraculous_PickaxeItem.block.func_77612_l());
-		assertEquals(2380, Miraculous_HoeItem.block.func_77612_l());
-		for (Item tool : new Item[]{Miraculous_PickaxeItem.block, Miraculous_AxeItem.block, Miraculous_SwordItem.block, Miraculous_ShovelItem.block, Miraculous_HoeItem.block}) {
-			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(MiraculousingotItem.block)));
+		assertEquals(9999, Miraculous_PickaxeItem.item.func_77612_l());
+		assertEquals(2380, Miraculous_HoeItem.item.func_77612_l());
+		for (Item tool : new Item[]{Miraculous_PickaxeItem.item, Miraculous_AxeItem.item, Miraculous_SwordItem.item, Miraculous_ShovelItem.item, Miraculous_HoeItem.item}) {
+			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(MiraculousingotItem.item)));
 			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(MiraculousoreBlock.block)));
 		}
 	}
@@ -74,7 +74,7 @@ public class MiraculousCraftingModTest {
 			String texture = pieces[i].getArmorTexture(new ItemStack(pieces[i]), null, slots[i], null);
 			assertTrue(texture, texture.endsWith(slots[i] == EquipmentSlotType.LEGS ? "_layer_2.png" : "_layer_1.png"));
 			assertNotNull(texture, getClass().getResource("/assets/" + texture.replace(':', '/')));
-			assertTrue(pieces[i].func_82789_a(new ItemStack(pieces[i]), new ItemStack(MiraculousingotItem.block)));
+			assertTrue(pieces[i].func_82789_a(new ItemStack(pieces[i]), new ItemStack(MiraculousingotItem.item)));
 		}
 	}
 }

@@ -66,9 +66,9 @@ public class Miraculous_ArmorItem extends MiraculousCraftingModElements.ModEleme
 
 			@Override
 			public Ingredient func_200898_c() {
-				// MiraculousingotItem.block is read each time this runs, not when the material is
+				// MiraculousingotItem.item is read each time this runs, not when the material is
 				// built.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MiraculousingotItem.block)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MiraculousingotItem.item)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

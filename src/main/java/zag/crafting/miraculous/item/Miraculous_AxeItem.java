@@ -16,7 +16,7 @@ public class Miraculous_AxeItem extends MiraculousCraftingModElements.ModElement
 	 * Filled by Forge only when it matches the registry name set below; null until then.
 	 */
 	@ObjectHolder("miraculous_crafting:miraculous_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Miraculous_AxeItem(MiraculousCraftingModElements instance) {
 		super(instance, 5);
@@ -48,7 +48,7 @@ public class Miraculous_AxeItem extends MiraculousCraftingModElements.ModElement
 			public Ingredient func_200924_f() {
 				// The ingredient item is read when this method runs, not when the tier object is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("miraculous_axe"));

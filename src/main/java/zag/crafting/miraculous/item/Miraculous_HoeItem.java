@@ -17,7 +17,7 @@ public class Miraculous_HoeItem extends MiraculousCraftingModElements.ModElement
 	 * path.
 	 */
 	@ObjectHolder("miraculous_crafting:miraculous_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Miraculous_HoeItem(MiraculousCraftingModElements instance) {
 		super(instance, 8);
@@ -47,9 +47,9 @@ public class Miraculous_HoeItem extends MiraculousCraftingModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				// MiraculousingotItem.block is looked up on each call, so it must be filled before
+				// MiraculousingotItem.item is looked up on each call, so it must be filled before
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("miraculous_hoe"));

@@ -17,7 +17,7 @@ public class Miraculous_PickaxeItem extends MiraculousCraftingModElements.ModEle
 	 * null.
 	 */
 	@ObjectHolder("miraculous_crafting:miraculous_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Miraculous_PickaxeItem(MiraculousCraftingModElements instance) {
 		super(instance, 4);
@@ -47,9 +47,9 @@ public class Miraculous_PickaxeItem extends MiraculousCraftingModElements.ModEle
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads MiraculousingotItem.block at call time, so a null there gives an
+				// Reads MiraculousingotItem.item at call time, so a null there gives an
 				// ingredient built from a null item.
-				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("miraculous_pickaxe"));

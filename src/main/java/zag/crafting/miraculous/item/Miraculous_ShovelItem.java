@@ -16,7 +16,7 @@ public class Miraculous_ShovelItem extends MiraculousCraftingModElements.ModElem
 	 * Filled by Forge from the registry name "miraculous_shovel"; the two must stay in step.
 	 */
 	@ObjectHolder("miraculous_crafting:miraculous_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Miraculous_ShovelItem(MiraculousCraftingModElements instance) {
 		super(instance, 7);
@@ -48,7 +48,7 @@ public class Miraculous_ShovelItem extends MiraculousCraftingModElements.ModElem
 			public Ingredient func_200924_f() {
 				// The ingredient item is read each time this runs, not captured when the tier is
 				// built.
-				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("miraculous_shovel"));

@@ -16,7 +16,7 @@ public class Miraculous_SwordItem extends MiraculousCraftingModElements.ModEleme
 	 * Stays null until Forge fills it, and only if the registry name set below matches this path.
 	 */
 	@ObjectHolder("miraculous_crafting:miraculous_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Miraculous_SwordItem(MiraculousCraftingModElements instance) {
 		super(instance, 6);
@@ -46,9 +46,9 @@ public class Miraculous_SwordItem extends MiraculousCraftingModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				// MiraculousingotItem.block is read on each call rather than when this tier is
+				// MiraculousingotItem.item is read on each call rather than when this tier is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(MiraculousingotItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("miraculous_sword"));

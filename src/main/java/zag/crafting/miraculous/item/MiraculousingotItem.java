@@ -9,7 +9,7 @@ import zag.crafting.miraculous.MiraculousCraftingModElements;
 @MiraculousCraftingModElements.ModElement.Tag
 public class MiraculousingotItem extends MiraculousCraftingModElements.ModElement {
 	@ObjectHolder("miraculous_crafting:miraculousingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MiraculousingotItem(MiraculousCraftingModElements instance) {
 		super(instance, 2);
